@@ -1,0 +1,4 @@
+// React Native library stand-in (see README).
+package com.BV.LinearGradient;
+
+public class LinearGradientPackage implements com.facebook.react.ReactPackage {}

@@ -1,0 +1,8 @@
+// React Native stand-in (see README).
+package com.facebook.react.bridge;
+
+public class Arguments {
+  public static WritableMap createMap() {
+    return new WritableMap();
+  }
+}

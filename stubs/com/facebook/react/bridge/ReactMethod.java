@@ -1,0 +1,4 @@
+// React Native stand-in (see README).
+package com.facebook.react.bridge;
+
+public @interface ReactMethod {}

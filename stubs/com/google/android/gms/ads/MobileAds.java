@@ -1,0 +1,8 @@
+// Google Mobile Ads stand-in (see README).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+  public static void initialize(Context context, String applicationCode) {}
+}

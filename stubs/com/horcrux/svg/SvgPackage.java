@@ -1,0 +1,4 @@
+// React Native library stand-in (see README).
+package com.horcrux.svg;
+
+public class SvgPackage implements com.facebook.react.ReactPackage {}

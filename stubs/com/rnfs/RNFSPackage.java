@@ -1,0 +1,4 @@
+// React Native library stand-in (see README).
+package com.rnfs;
+
+public class RNFSPackage implements com.facebook.react.ReactPackage {}

@@ -1,0 +1,4 @@
+// React Native library stand-in (see README).
+package com.rnziparchive;
+
+public class RNZipArchivePackage implements com.facebook.react.ReactPackage {}
