@@ -54,17 +54,17 @@ class MyModule extends ReactContextBaseJavaModule {
         WritableMap result = Arguments.createMap();
         try {
             File f = new File(filePath);
-            Intent intent2 = new Intent(Intent.ACTION_VIEW);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             // The authority must match the FileProvider declared for this app, and the file must
             // lie under its configured paths, or this throws.
             Uri outputFileUri = FileProvider.getUriForFile(reactContext,"com.torlara.minecraft.mods.addon.provider", f);
-            intent2.setDataAndType(outputFileUri,type);
-            intent2.setPackage(package_name);
-            intent2.addFlags( Intent.FLAG_GRANT_READ_URI_PERMISSION );
-            intent2.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
+            intent.setDataAndType(outputFileUri,type);
+            intent.setPackage(package_name);
+            intent.addFlags( Intent.FLAG_GRANT_READ_URI_PERMISSION );
+            intent.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
             // The chooser wraps the intent, so the chooser is what gets started.
-            intent2 = Intent.createChooser(intent2,title);
-            MainActivity.activity.startActivity(intent2);
+            intent = Intent.createChooser(intent,title);
+            MainActivity.activity.startActivity(intent);
             result.putInt("status", 1);
             result.putString("message", "Success");
         } catch (Exception e) {
