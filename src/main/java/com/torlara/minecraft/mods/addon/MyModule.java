@@ -85,7 +85,7 @@ class MyModule extends ReactContextBaseJavaModule {
                 // a trailing newline that trim() removes.
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                String hash = new String(Base64.encode(md.digest(), 0));
+                String hash = new String(Base64.encode(md.digest(), Base64.DEFAULT));
                 // Each pass writes the same keys, so with several signatures only the last one's
                 // hash is returned.
                 result.putString("id", packageName);
